@@ -1,0 +1,123 @@
+package com.valdador.plusprojectbridge.model.basic.sql;
+
+import java.util.List;
+
+import org.hibernate.SQLQuery;
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Restrictions;
+
+/**
+ * Each operator yields a Criteria restriction and a native SQL fragment. The placeholder names in
+ * the fragment must match the names bound by setQueryParameter.
+ */
+public enum FilterOperator {
+
+	LIKE {
+		@Override
+		public void setCriteria(SimpleFilter filter, DetachedCriteria dc) {
+			// ilike ignores case. The SQL form matches it by lowercasing both the column and the
+			// value.
+			dc.add(Restrictions.ilike(filter.getProperty(), filter.getValue()));
+		}
+
+		@Override
+		public String buildConditionFragment(String column, String property) {
+			// No wildcards are added, so any % must already be in the value.
+			return "lower(" + column + ") like :" + property;
+		}
+
+		@Override
+		public void setQueryParameter(SQLQuery query, String property, Object value) {
+			// Lowercased to match lower(column). A null value throws on toString.
+			query.setParameter(property, value.toString().toLowerCase());
+		}
+	},
+	EQ {
+		@Override
+		public void setCriteria(SimpleFilter filter, DetachedCriteria dc) {
+			dc.add(Restrictions.eq(filter.getProperty(), filter.getValue()));
+		}
+
+		@Override
+		public String buildConditionFragment(String column, String property) {
+			return column + "=:" + property;
+		}
+	},
+	BETWEEN {
+		@Override
+		public String buildConditionFragment(String column, String property) {
+			// Uses two placeholders, property_start and property_end. setQueryParameter below must
+			// bind the same suffixes.
+			return column + " between :" + property + "_start and :" + property + "_end ";
+		}
+
+		@Override
+		public void setQueryParameter(SQLQuery query, String property, Object value) {
+			// The value must be a List with at least two elements, lower bound first. For example,
+			// [10, 20] binds _start=10 and _end=20.
+			List<?> obj = (List<?>) value;
+			query.setParameter(property + "_start", obj.get(0));
+			query.setParameter(property + "_end", obj.get(1));
+		}
+
+		@Override
+		public void setCriteria(SimpleFilter simpleFilter, DetachedCriteria dc) {
+			// The same two-element List rule applies here.
+			List<?> obj = (List<?>) simpleFilter.getValue();
+			dc.add(Restrictions.between(simpleFilter.getProperty(), obj.get(0), obj.get(1)));
+		}
+	},
+	ISNULL {
+
+		@Override
+		public String buildConditionFragment(String column, String property) {
+			return column + " is null ";
+		}
+
+		// The fragment has no placeholder, so nothing is bound.
+		@Override
+		public void setQueryParameter(SQLQuery query, String property, Object value) {
+			// NOT NECESSARY
+		}
+
+		@Override
+		public void setCriteria(SimpleFilter simpleFilter, DetachedCriteria dc) {
+			dc.add(Restrictions.isNull(simpleFilter.getProperty()));
+		}
+	},
+	GE {
+
+		@Override
+		public String buildConditionFragment(String column, String property) {
+			return column + " >= :" + property + " ";
+		}
+
+		@Override
+		public void setCriteria(SimpleFilter simpleFilter, DetachedCriteria dc) {
+			dc.add(Restrictions.ge(simpleFilter.getProperty(), simpleFilter.getValue()));
+		}
+	},
+	LE {
+
+		@Override
+		public String buildConditionFragment(String column, String property) {
+			return column + " <= :" + property + " ";
+		}
+		
+		@Override
+		public void setCriteria(SimpleFilter simpleFilter, DetachedCriteria dc) {
+			dc.add(Restrictions.le(simpleFilter.getProperty(), simpleFilter.getValue()));
+		}
+	};
+
+	public abstract void setCriteria(SimpleFilter filter, DetachedCriteria dc);
+
+	public abstract String buildConditionFragment(String column, String property);
+
+	/**
+	 * Default for operators whose fragment has one placeholder named after the property.
+	 */
+	public void setQueryParameter(SQLQuery query, String paremeterName, Object value) {
+		query.setParameter(paremeterName, value);
+	}
+}
