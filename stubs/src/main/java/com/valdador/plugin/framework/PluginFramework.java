@@ -13,10 +13,8 @@ public class PluginFramework {
 
     private final Map<String, Plugin> active = new ConcurrentHashMap<String, Plugin>();
 
-    public Plugin activate(String id, ApplicationContext context) {
-        Plugin plugin = new Plugin(context);
-        active.put(id, plugin);
-        return plugin;
+    public void activate(String id, ApplicationContext context) {
+        active.put(id, new Plugin(context));
     }
 
     public void deactivate(String id) {
