@@ -21,15 +21,15 @@ public enum FilterOperator {
 		}
 
 		@Override
-		public String buildConditionFragment(String column, String property) {
+		public String buildConditionFragment(String column, String parameterName) {
 			// No wildcards are added, so any % must already be in the value.
-			return "lower(" + column + ") like :" + property;
+			return "lower(" + column + ") like :" + parameterName;
 		}
 
 		@Override
-		public void setQueryParameter(SQLQuery query, String property, Object value) {
+		public void setQueryParameter(SQLQuery query, String parameterName, Object value) {
 			// Lowercased to match lower(column). A null value throws on toString.
-			query.setParameter(property, value.toString().toLowerCase());
+			query.setParameter(parameterName, value.toString().toLowerCase());
 		}
 	},
 	EQ {
@@ -39,44 +39,44 @@ public enum FilterOperator {
 		}
 
 		@Override
-		public String buildConditionFragment(String column, String property) {
-			return column + "=:" + property;
+		public String buildConditionFragment(String column, String parameterName) {
+			return column + "=:" + parameterName;
 		}
 	},
 	BETWEEN {
 		@Override
-		public String buildConditionFragment(String column, String property) {
-			// Uses two placeholders, property_start and property_end. setQueryParameter below must
+		public String buildConditionFragment(String column, String parameterName) {
+			// Uses two placeholders, name_start and name_end. setQueryParameter below must
 			// bind the same suffixes.
-			return column + " between :" + property + "_start and :" + property + "_end ";
+			return column + " between :" + parameterName + "_start and :" + parameterName + "_end ";
 		}
 
 		@Override
-		public void setQueryParameter(SQLQuery query, String property, Object value) {
+		public void setQueryParameter(SQLQuery query, String parameterName, Object value) {
 			// The value must be a List with at least two elements, lower bound first. For example,
 			// [10, 20] binds _start=10 and _end=20.
-			List<?> obj = (List<?>) value;
-			query.setParameter(property + "_start", obj.get(0));
-			query.setParameter(property + "_end", obj.get(1));
+			List<?> bounds = (List<?>) value;
+			query.setParameter(parameterName + "_start", bounds.get(0));
+			query.setParameter(parameterName + "_end", bounds.get(1));
 		}
 
 		@Override
 		public void setCriteria(SimpleFilter simpleFilter, DetachedCriteria dc) {
 			// The same two-element List rule applies here.
-			List<?> obj = (List<?>) simpleFilter.getValue();
-			dc.add(Restrictions.between(simpleFilter.getProperty(), obj.get(0), obj.get(1)));
+			List<?> bounds = (List<?>) simpleFilter.getValue();
+			dc.add(Restrictions.between(simpleFilter.getProperty(), bounds.get(0), bounds.get(1)));
 		}
 	},
 	ISNULL {
 
 		@Override
-		public String buildConditionFragment(String column, String property) {
+		public String buildConditionFragment(String column, String parameterName) {
 			return column + " is null ";
 		}
 
 		// The fragment has no placeholder, so nothing is bound.
 		@Override
-		public void setQueryParameter(SQLQuery query, String property, Object value) {
+		public void setQueryParameter(SQLQuery query, String parameterName, Object value) {
 			// NOT NECESSARY
 		}
 
@@ -88,8 +88,8 @@ public enum FilterOperator {
 	GE {
 
 		@Override
-		public String buildConditionFragment(String column, String property) {
-			return column + " >= :" + property + " ";
+		public String buildConditionFragment(String column, String parameterName) {
+			return column + " >= :" + parameterName + " ";
 		}
 
 		@Override
@@ -100,8 +100,8 @@ public enum FilterOperator {
 	LE {
 
 		@Override
-		public String buildConditionFragment(String column, String property) {
-			return column + " <= :" + property + " ";
+		public String buildConditionFragment(String column, String parameterName) {
+			return column + " <= :" + parameterName + " ";
 		}
 		
 		@Override
@@ -112,12 +112,12 @@ public enum FilterOperator {
 
 	public abstract void setCriteria(SimpleFilter filter, DetachedCriteria dc);
 
-	public abstract String buildConditionFragment(String column, String property);
+	public abstract String buildConditionFragment(String column, String parameterName);
 
 	/**
 	 * Default for operators whose fragment has one placeholder named after the property.
 	 */
-	public void setQueryParameter(SQLQuery query, String paremeterName, Object value) {
-		query.setParameter(paremeterName, value);
+	public void setQueryParameter(SQLQuery query, String parameterName, Object value) {
+		query.setParameter(parameterName, value);
 	}
 }
